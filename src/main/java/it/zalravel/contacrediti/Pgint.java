@@ -1,0 +1,17 @@
+package it.zalravel.contacrediti;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static page with no logic. All content lives in activity_pgint.
+ */
+public class Pgint extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_pgint);
+	}
+
+}

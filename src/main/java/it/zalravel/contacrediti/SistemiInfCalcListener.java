@@ -1,0 +1,166 @@
+package it.zalravel.contacrediti;
+
+import android.view.View;
+import android.widget.EditText;
+
+// listener della calculate
+class SistemiInfCalcListener implements View.OnClickListener {
+  final SistemiInf activity;
+
+  SistemiInfCalcListener(SistemiInf activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Sums the credits of every checked exam, then shows the total and what is left of 180. The
+   * fixed boxes alone add up to 162.
+   */
+  @Override
+  public void onClick(View v) {
+    // Starting from zero on every press keeps repeated presses from adding onto the last total.
+    activity.clickCount = 0;
+
+    if(activity.analisiBox.isChecked()) {
+      activity.clickCount += 12;
+    }
+
+    if(activity.chimicaBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+
+    if(activity.fisicaBox.isChecked()) {
+      activity.clickCount += 12;
+    }
+
+    if(activity.geometriaBox.isChecked()) {
+      activity.clickCount += 12;
+    }
+
+    if(activity.fondinfBox.isChecked()) {
+      activity.clickCount += 15;
+    }
+
+    if(activity.ingleseBox.isChecked()) {
+      activity.clickCount += 3;
+    }
+
+    if(activity.ricercaBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+
+    if(activity.elettrotecnicaBox.isChecked()) {
+      activity.clickCount += 9;
+    }
+
+    if(activity.tlcBox.isChecked()) {
+      activity.clickCount += 9;
+    }
+
+    if(activity.asdBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+
+    if(activity.aseBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+
+    if(activity.calcolatoriBox.isChecked()) {
+      activity.clickCount += 9;
+    }
+
+    if(activity.automaticaBox.isChecked()) {
+      activity.clickCount += 9;
+    }
+
+    if(activity.pooBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+
+    if(activity.economiaBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+
+    if(activity.retiBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+
+    if(activity.basiBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+    
+    if(activity.apsBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+    
+    // A typed credit field counts only while its box is checked, and an empty field adds nothing.
+    // Text that is not a whole number makes Integer.parseInt throw NumberFormatException, which is
+    // not caught here.
+    if(activity.boxUnoBox.isChecked()) {
+      
+      final EditText cfuu = (EditText) activity.findViewById(R.id.cfuuno);
+      if(!cfuu.getText().toString().isEmpty()) {
+        activity.clickCount += Integer.parseInt(cfuu.getText().toString());
+      }
+      
+    }
+    
+    if(activity.sistemiBox.isChecked()) {
+      activity.clickCount += 6;
+    }
+    
+    if(activity.boxDueBox.isChecked()) {
+
+      final EditText cfud = (EditText) activity.findViewById(R.id.cfudue);
+      if(!cfud.getText().toString().isEmpty()) {
+        activity.clickCount += Integer.parseInt(cfud.getText().toString());
+      }
+
+    }
+
+    if(activity.boxTreBox.isChecked()) {
+
+      final EditText cfut = (EditText) activity.findViewById(R.id.cfutre);
+      if(!cfut.getText().toString().isEmpty()) {
+        activity.clickCount += Integer.parseInt(cfut.getText().toString());
+      }
+
+    }
+
+    if(activity.boxQuattro.isChecked()) {
+
+      final EditText cfuq = (EditText) activity.findViewById(R.id.cfuquattro);
+      if(!cfuq.getText().toString().isEmpty()) {
+        activity.clickCount += Integer.parseInt(cfuq.getText().toString());
+      }
+
+    }
+
+    if(activity.tirocinioBox.isChecked()) {
+      activity.clickCount += 9;
+    }
+
+    if(activity.tesiBox.isChecked()) {
+      activity.clickCount += 3;
+    }
+
+    String toEdit = Integer.toString(activity.clickCount);
+
+    // Totals from 181 to 183 still pass and show a negative remainder, e.g. 182 shows -2. Above
+    // 183 only the error is set, and both fields keep their previous text.
+    if(activity.clickCount > 183) {
+
+      activity.firstEdit.setFocusableInTouchMode(true);
+      activity.firstEdit.requestFocus();
+      activity.firstEdit.setError("Hai troppi crediti nel piano di studio");
+
+    } else {
+
+      activity.firstEdit.setText(toEdit);
+      toEdit = Integer.toString(180 - activity.clickCount);
+      activity.secondEdit.setText(toEdit);
+
+    }
+
+  }
+
+}

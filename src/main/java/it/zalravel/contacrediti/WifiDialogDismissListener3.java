@@ -1,0 +1,17 @@
+package it.zalravel.contacrediti;
+
+import android.content.DialogInterface;
+
+class WifiDialogDismissListener3 implements DialogInterface.OnClickListener
+{
+	final RM3_wifi wifiActivity;
+	WifiDialogDismissListener3(final RM3_wifi inWifiActivity)
+	{
+		this.wifiActivity = inWifiActivity;
+	}
+	public void onClick(DialogInterface dialog, int which) {
+        // Only closes the dialog. Which button was pressed is ignored.
+        dialog.dismiss();
+	}
+
+}
