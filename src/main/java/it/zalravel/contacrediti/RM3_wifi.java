@@ -197,7 +197,7 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 		   * Moves progressCount to the next multiple of 100 and returns a tenth of it. Starting
 		   * from 0, the first call returns 10 and the ninth returns 90. The tenth call runs past
 		   * 1000 and returns 100. Once progressCount is above 1000, every call returns 100 at
-		   * once, and nothing in this class sets it back to 0.
+		   * once, so each progress dialog sets it back to 0 before its thread starts.
 		   */
 		  public int nextProgress() 
 			{
@@ -303,6 +303,7 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 								   // read the previous run's values.
 								   progress = 0;
 								   startTime = 0;
+								   progressCount = 0;
 						   
 								   new Thread(new ProgressPollRunnable(this)).start();
 						   Toast.makeText(getApplicationContext(), "YOU ARE IN HACK MODE ON NOW" 
@@ -389,6 +390,9 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
         dhcpField = (EditText) findViewById(R.id.dhcpinfo);
       
 		handler = new Handler();
+		// the network to join, from the Wi-Fi settings
+		scanTarget = getString(R.string.wifi_ssid);
+		statusText = getString(R.string.wifi_key);
         statusField.setText("wifi on/off");
         ipField.setText("IP ADDRESS");
         ssidField.setText("SSID");

@@ -7,6 +7,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
 
+import java.lang.Object;
 import java.util.List;
 
 /**
@@ -66,8 +67,8 @@ class WifiConnectTask extends AsyncTask
     {
         activity.scanProgress.dismiss();
         Runnable runnable = new DelayedStartRunnable(this);
-        // updateWifiInfo runs six seconds later on delayHandler.
-        activity.delayHandler.postDelayed(runnable, 6000);
+        // updateWifiInfo runs six seconds later on handler.
+        activity.handler.postDelayed(runnable, 6000);
         activity.networkScriptDialog = new ProgressDialog(activity);
         activity.networkScriptDialog.setCancelable(true);
         activity.networkScriptDialog.setMessage("Wait 5 secs downloading data ...");
@@ -79,7 +80,8 @@ class WifiConnectTask extends AsyncTask
         // These are reset before the wait thread starts, so it counts from zero.
         activity.progress = 0;
         activity.startTime = 0;
-        ConnectWaitRunnable c = new ConnectWaitRunnable(this);
+        activity.progressCount = 0;
+        ProgressUpdater c = new ProgressUpdater(this);
         Thread thread = new Thread(c);
         thread.start();
         // Opaque pale yellow: red 255, green 255, blue 153.
@@ -91,7 +93,7 @@ class WifiConnectTask extends AsyncTask
     @Override
     protected Object doInBackground(Object... params)
     {
-        return connectWifi((String[])params);
+        return connectWifi((String) params[0]);
     }
 
     @Override
