@@ -28,19 +28,15 @@ public class CountersTest {
   @Test
   public void creditsMenuRowsOpenTheirScreens() {
     MenuInf menu = Screens.open(MenuInf.class);
-    Screens.clickRow(menu, "Sistemi Informatici");
-    Screens.assertOpened(menu, SistemiInf.class);
-    Screens.clickRow(menu, "Sistemi di Automazione");
-    Screens.assertOpened(menu, SistemiAut.class);
-    Screens.clickRow(menu, "Magistrale Informatica");
-    Screens.assertOpened(menu, MagInf.class);
-    Screens.clickRow(menu, "Magistrale Gestionale");
-    Screens.assertOpened(menu, MagGest.class);
-    Screens.clickRow(menu, "Informazioni");
-    Screens.assertOpened(menu, Info.class);
+    Screens.assertRowsOpen(menu, new java.lang.Object[][] {
+        {"Sistemi Informatici", SistemiInf.class},
+        {"Sistemi di Automazione", SistemiAut.class},
+        {"Magistrale Informatica", MagInf.class},
+        {"Magistrale Gestionale", MagGest.class},
+        {"Informazioni", Info.class},
+    });
     Screens.byText(menu, "Vai al sito").performClick();
     Screens.assertViewed(menu, "http://www.corsi.example/");
-    assertFalse(menu.isFinishing());
     Screens.clickRow(menu, "Menù Principale");
     assertTrue(menu.isFinishing());
   }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ListActivity;
 import android.view.Menu;
 import android.webkit.WebView;
 
@@ -37,7 +36,7 @@ public class PagesTest {
         {"Informazioni", Info.class},
     };
     MenuPrincipale menu = Screens.open(MenuPrincipale.class);
-    assertRowsOpen(menu, rows);
+    Screens.assertRowsOpen(menu, rows);
 
     Screens.byText(menu, "Vai al sito").performClick();
     Screens.assertViewed(menu, "http://www.corsi.example/");
@@ -62,7 +61,7 @@ public class PagesTest {
         {"Informazioni", Info.class},
     };
     QRJava_Menu menu = Screens.open(QRJava_Menu.class);
-    assertRowsOpen(menu, rows);
+    Screens.assertRowsOpen(menu, rows);
 
     assertFalse(menu.isFinishing());
     Screens.clickRow(menu, "Menù Principale");
@@ -82,7 +81,7 @@ public class PagesTest {
         {"Informazioni", Info.class},
     };
     MenuGuide menu = Screens.open(MenuGuide.class);
-    assertRowsOpen(menu, rows);
+    Screens.assertRowsOpen(menu, rows);
 
     Screens.byText(menu, "Vai al sito").performClick();
     Screens.assertViewed(menu, "http://www.certificazionilinux.com/");
@@ -209,14 +208,6 @@ public class PagesTest {
       assertTrue(name + " listener is " + adView.getAdListener().getClass().getSimpleName(),
           row[1].isInstance(adView.getAdListener()));
       assertNotNull(name + " loaded no request", adView.getRequest());
-    }
-  }
-
-  private static void assertRowsOpen(ListActivity menu, java.lang.Object[][] rows) {
-    for (java.lang.Object[] row : rows) {
-      Screens.clickRow(menu, (String) row[0]);
-      Screens.assertOpened(menu, (Class<? extends Activity>) row[1]);
-      assertFalse((String) row[0], menu.isFinishing());
     }
   }
 

@@ -1,6 +1,7 @@
 package it.zalravel.contacrediti;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,16 @@ final class Screens {
       }
     }
     throw new AssertionError("no row " + label);
+  }
+
+  /** Clicks each row label and asserts that it opens its class and leaves the menu open. */
+  @SuppressWarnings("unchecked")
+  static void assertRowsOpen(ListActivity menu, java.lang.Object[][] rows) {
+    for (java.lang.Object[] row : rows) {
+      clickRow(menu, (String) row[0]);
+      assertOpened(menu, (Class<? extends Activity>) row[1]);
+      assertFalse((String) row[0], menu.isFinishing());
+    }
   }
 
   /** Asserts that the screen's last start opened the given class, and opens it. */
