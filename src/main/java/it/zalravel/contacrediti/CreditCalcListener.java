@@ -55,21 +55,45 @@ class CreditCalcListener implements View.OnClickListener
             activity.counter += 1;
         }
         if (activity.sc25Check.isChecked()) {
-            // These three take their credits from the typed field. Integer.parseInt throws
-            // NumberFormatException on empty or non-numeric text.
+            // These three take their credits from the typed field. An empty field adds nothing;
+            // text that is not a whole number shows an error on its field and leaves both totals.
             EditText etcfu = (EditText)activity.findViewById(R.id.cfu1);
             String cfunstr = etcfu.getText().toString();
-            activity.counter += Integer.parseInt(cfunstr);
+            if (!cfunstr.isEmpty()) {
+                try {
+                    activity.counter += Integer.parseInt(cfunstr);
+                } catch (NumberFormatException e) {
+                    etcfu.requestFocus();
+                    etcfu.setError("CFU non validi");
+                    return;
+                }
+            }
         }
         if (activity.sc26Check.isChecked()) {
             EditText etcfu = (EditText)activity.findViewById(R.id.cfu2);
             String cfunstr = etcfu.getText().toString();
-            activity.counter += Integer.parseInt(cfunstr);
+            if (!cfunstr.isEmpty()) {
+                try {
+                    activity.counter += Integer.parseInt(cfunstr);
+                } catch (NumberFormatException e) {
+                    etcfu.requestFocus();
+                    etcfu.setError("CFU non validi");
+                    return;
+                }
+            }
         }
         if (activity.sc27Check.isChecked()) {
             EditText etcfu = (EditText)activity.findViewById(R.id.cfu3);
             String cfunstr = etcfu.getText().toString();
-            activity.counter += Integer.parseInt(cfunstr);
+            if (!cfunstr.isEmpty()) {
+                try {
+                    activity.counter += Integer.parseInt(cfunstr);
+                } catch (NumberFormatException e) {
+                    etcfu.requestFocus();
+                    etcfu.setError("CFU non validi");
+                    return;
+                }
+            }
         }
 
         if (activity.teoricaCheck.isChecked()) {

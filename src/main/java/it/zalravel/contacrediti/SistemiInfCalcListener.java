@@ -93,13 +93,18 @@ class SistemiInfCalcListener implements View.OnClickListener {
     }
     
     // A typed credit field counts only while its box is checked, and an empty field adds nothing.
-    // Text that is not a whole number makes Integer.parseInt throw NumberFormatException, which is
-    // not caught here.
+    // Text that is not a whole number shows an error on its field and leaves both totals as they were.
     if(activity.boxUnoBox.isChecked()) {
       
       final EditText cfuu = (EditText) activity.findViewById(R.id.cfuuno);
       if(!cfuu.getText().toString().isEmpty()) {
-        activity.clickCount += Integer.parseInt(cfuu.getText().toString());
+        try {
+          activity.clickCount += Integer.parseInt(cfuu.getText().toString());
+        } catch(NumberFormatException e) {
+          cfuu.requestFocus();
+          cfuu.setError("CFU non validi");
+          return;
+        }
       }
       
     }
@@ -112,7 +117,13 @@ class SistemiInfCalcListener implements View.OnClickListener {
 
       final EditText cfud = (EditText) activity.findViewById(R.id.cfudue);
       if(!cfud.getText().toString().isEmpty()) {
-        activity.clickCount += Integer.parseInt(cfud.getText().toString());
+        try {
+          activity.clickCount += Integer.parseInt(cfud.getText().toString());
+        } catch(NumberFormatException e) {
+          cfud.requestFocus();
+          cfud.setError("CFU non validi");
+          return;
+        }
       }
 
     }
@@ -121,7 +132,13 @@ class SistemiInfCalcListener implements View.OnClickListener {
 
       final EditText cfut = (EditText) activity.findViewById(R.id.cfutre);
       if(!cfut.getText().toString().isEmpty()) {
-        activity.clickCount += Integer.parseInt(cfut.getText().toString());
+        try {
+          activity.clickCount += Integer.parseInt(cfut.getText().toString());
+        } catch(NumberFormatException e) {
+          cfut.requestFocus();
+          cfut.setError("CFU non validi");
+          return;
+        }
       }
 
     }
@@ -130,7 +147,13 @@ class SistemiInfCalcListener implements View.OnClickListener {
 
       final EditText cfuq = (EditText) activity.findViewById(R.id.cfuquattro);
       if(!cfuq.getText().toString().isEmpty()) {
-        activity.clickCount += Integer.parseInt(cfuq.getText().toString());
+        try {
+          activity.clickCount += Integer.parseInt(cfuq.getText().toString());
+        } catch(NumberFormatException e) {
+          cfuq.requestFocus();
+          cfuq.setError("CFU non validi");
+          return;
+        }
       }
 
     }

@@ -24,6 +24,7 @@ public class CountersTest {
 
   private static final Pattern CREDITS = Pattern.compile("\\((\\d+) CFU\\)$");
   private static final String TOO_MANY = "Hai troppi crediti nel piano di studio";
+  private static final String NOT_A_NUMBER = "CFU non validi";
 
   @Test
   public void creditsMenuRowsOpenTheirScreens() {
@@ -113,6 +114,17 @@ public class CountersTest {
   }
 
   @Test
+  public void typedCreditsThatAreNoWholeNumberShowAnErrorOnTheirField() {
+    MagInf mag = Screens.open(MagInf.class);
+    mag.findViewById(R.id.seminario).performClick();
+    mag.findViewById(R.id.sc25).performClick();
+    assertShows(mag, "1", "119");
+    assertBadTyped(mag, R.id.cfu2, R.id.sc26, "1", "119");
+    assertBadTyped(Screens.open(SistemiAut.class), R.id.cfudue, R.id.boxdue, "0", "180");
+    assertBadTyped(Screens.open(SistemiInf.class), R.id.cfuuno, R.id.boxuno, "0", "180");
+  }
+
+  @Test
   public void aboveTheLimitTheFieldsStayAndTheErrorShows() {
     assertLimit(Screens.open(SistemiInf.class), 162, R.id.cfuuno, R.id.boxuno, R.id.cfudue, R.id.boxdue, "180");
     assertLimit(Screens.open(SistemiAut.class), 168, R.id.cfudue, R.id.boxdue, R.id.cfutre, R.id.boxtre, "180");
@@ -173,6 +185,13 @@ public class CountersTest {
     screen.findViewById(moreBox).performClick();
     assertShows(screen, Integer.toString(limit), "-3");
     assertEquals(TOO_MANY, ((EditText) screen.findViewById(R.id.edit1)).getError().toString());
+  }
+
+  private static void assertBadTyped(Activity screen, int field, int box, String taken, String left) {
+    type(screen, field, "99999999999");
+    screen.findViewById(box).performClick();
+    assertShows(screen, taken, left);
+    assertEquals(NOT_A_NUMBER, ((EditText) screen.findViewById(field)).getError().toString());
   }
 
   private static void assertReset(Activity screen, String total) {
