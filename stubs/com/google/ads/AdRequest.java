@@ -1,5 +1,14 @@
 package com.google.ads;
 
-/** Stand-in for the old ad SDK's request under its public name; see d_2. */
-public class AdRequest extends d_2 {
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the old ad SDK's request: it only keeps the keywords it is given. */
+public class AdRequest {
+
+  private final List<String> keywords = new ArrayList<String>();
+
+  public void a(String keyword) {
+    keywords.add(keyword);
+  }
 }

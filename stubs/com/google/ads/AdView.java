@@ -11,7 +11,7 @@ import android.view.View;
 public class AdView extends View implements a_2 {
 
   private c_2 adListener;
-  private d_2 request;
+  private AdRequest request;
 
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -22,10 +22,6 @@ public class AdView extends View implements a_2 {
   }
 
   public void loadAd(AdRequest adRequest) {
-    a(adRequest);
-  }
-
-  public void a(d_2 adRequest) {
     request = adRequest;
   }
 
@@ -33,7 +29,7 @@ public class AdView extends View implements a_2 {
     return adListener;
   }
 
-  public d_2 getRequest() {
+  public AdRequest getRequest() {
     return request;
   }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
-import com.google.ads.d_2;
 
 /**
  * Data-types page. The activity is the click listener for its type buttons, and onClick routes by
@@ -76,13 +76,12 @@ public class Pagina2Java extends Activity implements View.OnClickListener {
 			tipoboolean.setOnClickListener(this);
 		}
 		// adView is not null-checked, so activity_pagina2_java must contain the adView id.
-		AdView adView;
-		adView=((AdView)findViewById(R.id.adView));
+		AdView adView=(AdView)findViewById(R.id.adView);
 		// The listener receives this activity as its argument.
 		adView.setAdListener(new Pagina2AdListener(this));
-		d_2 adRequest=new d_2();
+		AdRequest adRequest=new AdRequest();
 		adRequest.a("ingegneria informatica università");
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 		
 	}
 

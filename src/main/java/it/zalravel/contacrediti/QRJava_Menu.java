@@ -10,8 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
-import com.google.ads.d_2;
 
 /**
  * Index of Java topics, filled from the menu_java array. Each row opens the page whose label
@@ -28,13 +28,12 @@ public class QRJava_Menu extends ListActivity {
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.menu_java, R.layout.list_element);
         setListAdapter(adapter);
 
-        AdView adView;
 		// The adView lookup is unchecked, so activity_qrjava__menu must contain that id.
-		adView=((AdView)findViewById(R.id.adView));
+		AdView adView=(AdView)findViewById(R.id.adView);
 		adView.setAdListener(new QRMenuAdListener(this));
-		d_2 adRequest=new d_2();
+		AdRequest adRequest=new AdRequest();
 		adRequest.a("ingegneria informatica università");
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 	
     }
 	

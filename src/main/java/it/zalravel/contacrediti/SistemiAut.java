@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
-import com.google.ads.d_2;
 
 /**
  * Credit counter screen for the sistaut layout. It has one check box per course, and all of them
@@ -95,15 +95,15 @@ public class SistemiAut extends Activity
 		setContentView(R.layout.sistaut);
 		
 		
-		AdView adRequestView99999 = (AdView)this.findViewById(R.id.adView);
+		AdView adView = (AdView)this.findViewById(R.id.adView);
 		
-		adRequestView99999.setAdListener(new SistemiAutAdListener(this));
+		adView.setAdListener(new SistemiAutAdListener(this));
 		
 		
 		
-		d_2 ins_1 = new d_2(); 
-		ins_1.a("ingegneria informatica università");
-		adRequestView99999.a(ins_1);
+		AdRequest adRequest = new AdRequest(); 
+		adRequest.a("ingegneria informatica università");
+		adView.loadAd(adRequest);
 		  
 
 		

@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
-import com.google.ads.d_2;
 
 /**
  * Credit counter screen for the activity_main layout. Its course set differs from SistemiAut (aps,
@@ -95,15 +95,15 @@ public class SistemiInf extends Activity
 		setContentView(R.layout.activity_main);
 		
 		
-		AdView adRequestView99999 = (AdView)this.findViewById(R.id.adView);
+		AdView adView = (AdView)this.findViewById(R.id.adView);
 		
-		adRequestView99999.setAdListener(new SistemiInfAdListener(this));
+		adView.setAdListener(new SistemiInfAdListener(this));
 		
 		
 		
-		d_2 ins_1 = new d_2(); 
-		ins_1.a("ingegneria informatica università");
-		adRequestView99999.a(ins_1);
+		AdRequest adRequest = new AdRequest(); 
+		adRequest.a("ingegneria informatica università");
+		adView.loadAd(adRequest);
 		  
 
 		

@@ -11,8 +11,8 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
-import com.google.ads.d_2;
 
 /**
  * Shows a truth table page bundled with the app inside a WebView, plus an ad view.
@@ -34,15 +34,15 @@ public class TabellaVerita extends Activity {
 		setContentView(R.layout.activity_tabella_verita);
 		
 		
-		AdView adRequestView99999 = (AdView)this.findViewById(R.id.adView);
+		AdView adView = (AdView)this.findViewById(R.id.adView);
 		
-		adRequestView99999.setAdListener(new TabellaVeritaAdListener(this));
+		adView.setAdListener(new TabellaVeritaAdListener(this));
 		
 		
 		
-		d_2 ins_1 = new d_2(); 
-		ins_1.a("ingegneria informatica università");
-		adRequestView99999.a(ins_1);
+		AdRequest adRequest = new AdRequest(); 
+		adRequest.a("ingegneria informatica università");
+		adView.loadAd(adRequest);
 		  
 		
 		// WebView showing the truth table page
