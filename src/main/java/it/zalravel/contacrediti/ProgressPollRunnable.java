@@ -7,9 +7,9 @@ package it.zalravel.contacrediti;
 class ProgressPollRunnable implements Runnable
 {
      final RM3_wifi activity;
-     ProgressPollRunnable(final RM3_wifi inactivity)
+     ProgressPollRunnable(final RM3_wifi inActivity)
      {
-         this.activity = inactivity;
+         this.activity = inActivity;
      }
 	     public void run()
 	     {

@@ -52,12 +52,12 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 	  
 	  
 	  EditText dhcpField;
-	  String scanTarget;
-	  String statusText;
+	  String wifiSsid;
+	  String wifiKey;
 	/**
 	 * True means the info panel is hidden. hack() flips it on each press while Wi-Fi is up.
 	 */
-	Boolean hackMode;
+	Boolean hackModeOff;
 	  Handler handler;
 	  
 	  
@@ -117,9 +117,9 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 			  // the toggle is unchecked and Wi-Fi is switched off.
 			  if(mWifi.isConnectedOrConnecting())
 				   {
-	      	  	WifiManager wiffy = (WifiManager)getBaseContext().getSystemService(WIFI_SERVICE);
+	      	  	WifiManager wifiManager = (WifiManager)getBaseContext().getSystemService(WIFI_SERVICE);
 					   
-	      	  	WifiInfo info = wiffy.getConnectionInfo();
+	      	  	WifiInfo info = wifiManager.getConnectionInfo();
 	      	  	
 	      	  	// get wi-fi network SSID
 	      	  	String ssid = info.getSSID();
@@ -143,7 +143,7 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 	      	  	signalField.setText("Forza del Segnale (max 999) : "+Integer.toString(signalStrength));
       	 
 	      	  	//get the dhcp values
-	      	  	dhcpInfo = wiffy.getDhcpInfo();
+	      	  	dhcpInfo = wifiManager.getDhcpInfo();
 	      	  	// update the dhcp info objects
 	      	  	dns1Text="DNS 1: "+(String.format("%d.%d.%d.%d", (dhcpInfo.dns1 & 0xff),(dhcpInfo.dns1 >> 8 & 0xff),( (dhcpInfo.dns1 >> 16)& 0xff),( (dhcpInfo.dns1 >> 24) & 0xff)));
 	      	  
@@ -156,8 +156,8 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 	  			  (dhcpInfo.gateway & 0xff),(dhcpInfo.gateway >> 8 & 0xff),( (dhcpInfo.gateway >> 16)& 0xff),( (dhcpInfo.gateway >> 24) & 0xff)));
 	  	  
  	  	  // Integer division drops the remainder: 86400 seconds gives 24 hours, and 5400 gives 1.
- 	  	  String shiftCount = Integer.toString((dhcpInfo.leaseDuration/3600));
-	  	  leaseText="Lease Time: "+dhcpInfo.leaseDuration+" secs -- "+shiftCount+" ore";
+ 	  	  String leaseHours = Integer.toString((dhcpInfo.leaseDuration/3600));
+	  	  leaseText="Lease Time: "+dhcpInfo.leaseDuration+" secs -- "+leaseHours+" ore";
 	  	  
 	  	  netmaskText="Subnet Mask: "+(String.format("%d.%d.%d.%d",
 	  			  (dhcpInfo.netmask & 0xff),(dhcpInfo.netmask >> 8 & 0xff),(( dhcpInfo.netmask >> 16)& 0xff),((dhcpInfo.netmask >> 24) & 0xff)));
@@ -166,7 +166,7 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 	  			(dhcpInfo.serverAddress >> 8 & 0xff),( (dhcpInfo.serverAddress >> 16)& 0xff),( (dhcpInfo.serverAddress >> 24) & 0xff)));
 	  	 
 	  	  // The panel text is rebuilt on every call. Whether it can be seen depends only on
-	  	  // hackMode, as set by hack().
+	  	  // hackModeOff, as set by hack().
 	  	  dhcpField.setText(dns1Text+"\n"+dns2Text+"\n"+gatewayText+"\n"+leaseText+"\n"+netmaskText+"\n"+serverText+"\n"+"\n"+"Hack mode on:\nSetting all Params to Maximize Device Performance.\n\nActive scanning in progress...\n\n"+
 	  			  "XmasNight Defense Protocol Script: active\n\nCA05Firewall Script status: running\n\n 23-5-11_ScriptSequence initialized\n\n"+
 	  			  "Hagbard_Live process started status: hidden\n\n2600 script zombie process...done\n\nFinal Device Boost Terminated...\n\n-May the force be with you-");
@@ -274,16 +274,15 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 						   
 						   // A press while the panel is visible hides it. A press while it is
 						   // hidden shows it and opens the reset progress dialog.
-						   if(!hackMode)
+						   if(!hackModeOff)
 						   {
 							   Toast.makeText(getApplicationContext(), "YOU ARE IN HACK MODE OFF NOW" 
 								    		,Toast.LENGTH_SHORT).show();
-	        				   				hackMode = true;
-	        				   				// 4 is View.INVISIBLE, so the panel keeps its space in
+	        				   				hackModeOff = true;
+	        				   				// INVISIBLE, not GONE, so the panel keeps its space in
 	        				   				// the layout.
-	        				   				dhcpField.setVisibility(4);
-	        				   				int colorOff = Color.argb(255, 255, 255, 255);
-	        				   				dhcpField.setBackgroundColor(colorOff);
+	        				   				dhcpField.setVisibility(View.INVISIBLE);
+	        				   				dhcpField.setBackgroundColor(Color.WHITE);
 						   }
 						   else
 						   {
@@ -308,10 +307,9 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 								   new Thread(new ProgressPollRunnable(this)).start();
 						   Toast.makeText(getApplicationContext(), "YOU ARE IN HACK MODE ON NOW" 
 				    				 ,Toast.LENGTH_SHORT).show();
-						   hackMode = false;
-						   // 0 is View.VISIBLE. The pale yellow background marks the panel as
-						   // active.
-						   dhcpField.setVisibility(0);
+						   hackModeOff = false;
+						   // The pale yellow background marks the panel as active.
+						   dhcpField.setVisibility(View.VISIBLE);
 						   int hackModeON = Color.argb(255, 255, 255, 153);
 						   dhcpField.setBackgroundColor(hackModeON);
 						   }
@@ -339,7 +337,7 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
         	
         	// The connection work runs inside the task, so the fields are filled later rather than
         	// here.
-        	new WifiConnectTask(this).execute(scanTarget);
+        	new WifiConnectTask(this).execute(wifiSsid);
            
         } 
     		  else 
@@ -356,8 +354,7 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
 	        		   signalField.setText("FORZA SEGNALE");
 	        		   dhcpField.setText("HACK MODE INFO NETWORK");
 	        		   // Opaque white, the same background the panel gets when hack() hides it.
-	        		   int blanked = Color.argb(255, 255, 255, 255);
-	        		   dhcpField.setBackgroundColor(blanked);
+	        		   dhcpField.setBackgroundColor(Color.WHITE);
 	        		   
      				  Toast.makeText(getApplicationContext(), "WIFI DISCONNESSO" ,Toast.LENGTH_SHORT).show();
  					
@@ -391,18 +388,18 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
       
 		handler = new Handler();
 		// the network to join, from the Wi-Fi settings
-		scanTarget = getString(R.string.wifi_ssid);
-		statusText = getString(R.string.wifi_key);
+		wifiSsid = getString(R.string.wifi_ssid);
+		wifiKey = getString(R.string.wifi_key);
         statusField.setText("wifi on/off");
         ipField.setText("IP ADDRESS");
         ssidField.setText("SSID");
         speedField.setText("SPEED");
         signalField.setText(" FORZA SEGNALE");
         dhcpField.setText("HACK MODE INFO NETWORK");
-        // Starts with the panel hidden to match hackMode == true, so the first hack() press shows
+        // Starts with the panel hidden to match hackModeOff == true, so the first hack() press shows
         // it.
-        hackMode = true;
-        dhcpField.setVisibility(4);
+        hackModeOff = true;
+        dhcpField.setVisibility(View.INVISIBLE);
         
             
         if(!isNetworkConnected(this))
@@ -454,7 +451,7 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("La Connessione è già Attiva ");
         builder.setMessage("Procedi...");
-        builder.setNeutralButton("OK", new WifiDialogDismissListener2(this));
+        builder.setNeutralButton("OK", new WifiDialogDismissListener(this));
         dialog = builder.create(); break;
         }
         case 3:
@@ -462,7 +459,7 @@ public class RM3_wifi extends Activity implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Attualmente Non Sei Connesso");
         builder.setMessage("Attiva per Accedere");
-        builder.setNeutralButton("OK", new WifiDialogDismissListener3(this));
+        builder.setNeutralButton("OK", new WifiDialogDismissListener(this));
         dialog = builder.create(); break;
         }
         default:

@@ -11,7 +11,7 @@ import java.lang.Object;
 import java.util.List;
 
 /**
- * Joins the WEP network named by scanTarget off the UI thread, then shows a download dialog and
+ * Joins the WEP network named by wifiSsid off the UI thread, then shows a download dialog and
  * starts the wait thread.
  */
 class WifiConnectTask extends AsyncTask
@@ -32,8 +32,8 @@ class WifiConnectTask extends AsyncTask
 
             // Android expects SSID and WEP key text inside double quotes. Unquoted values are read
             // as hexadecimal.
-            conf.SSID = "\"" + activity.scanTarget + "\"";
-            conf.wepKeys[0] = "\"" + activity.statusText + "\"";
+            conf.SSID = "\"" + activity.wifiSsid + "\"";
+            conf.wepKeys[0] = "\"" + activity.wifiKey + "\"";
             conf.wepTxKeyIndex = 0;
             conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             conf.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
@@ -45,7 +45,7 @@ class WifiConnectTask extends AsyncTask
 
             for( WifiConfiguration i : list )
             {
-                if(i.SSID != null && i.SSID.equals("\"" + activity.scanTarget + "\""))
+                if(i.SSID != null && i.SSID.equals("\"" + activity.wifiSsid + "\""))
                 {
                     wm.disconnect();
                     // Passing true disables the other configured networks, so only this one is
@@ -66,14 +66,13 @@ class WifiConnectTask extends AsyncTask
     protected void onConnectResult(String s)
     {
         activity.scanProgress.dismiss();
-        Runnable runnable = new DelayedStartRunnable(this);
         // updateWifiInfo runs six seconds later on handler.
-        activity.handler.postDelayed(runnable, 6000);
+        activity.handler.postDelayed(new DelayedStartRunnable(this), 6000);
         activity.networkScriptDialog = new ProgressDialog(activity);
         activity.networkScriptDialog.setCancelable(true);
         activity.networkScriptDialog.setMessage("Wait 5 secs downloading data ...");
         // reset network dialog to 0%
-        activity.networkScriptDialog.setProgressStyle(1);
+        activity.networkScriptDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         activity.networkScriptDialog.setProgress(0);
         activity.networkScriptDialog.setMax(100);
         activity.networkScriptDialog.show();
@@ -81,13 +80,9 @@ class WifiConnectTask extends AsyncTask
         activity.progress = 0;
         activity.startTime = 0;
         activity.progressCount = 0;
-        ProgressUpdater c = new ProgressUpdater(this);
-        Thread thread = new Thread(c);
-        thread.start();
+        new Thread(new ProgressUpdater(this)).start();
         // Opaque pale yellow: red 255, green 255, blue 153.
-        int color = Color.argb(255, 255, 255, 153);
-        activity.dhcpField.setBackgroundColor(color);
-        return;
+        activity.dhcpField.setBackgroundColor(Color.argb(255, 255, 255, 153));
     }
 
     @Override
@@ -110,7 +105,7 @@ class WifiConnectTask extends AsyncTask
         activity.scanProgress = new ProgressDialog(activity);
         activity.scanProgress.setCancelable(true);
         activity.scanProgress.setMessage("Connessione WiFi\nWait Connecting...");
-        activity.scanProgress.setProgressStyle(0);
+        activity.scanProgress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         activity.scanProgress.setProgress(0);
         activity.scanProgress.show();
 	}
