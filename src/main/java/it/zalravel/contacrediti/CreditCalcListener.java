@@ -110,10 +110,9 @@ class CreditCalcListener implements View.OnClickListener
         // Above 123 both fields keep their previous values and only the error shows. Focus lets
         // the error popup appear.
         if (activity.counter > 123) {
-            EditText sed = activity.firstEdit;
-            sed.setFocusableInTouchMode(true);
-            sed.requestFocus();
-            sed.setError("Hai troppi crediti nel piano di studio");
+            activity.firstEdit.setFocusableInTouchMode(true);
+            activity.firstEdit.requestFocus();
+            activity.firstEdit.setError("Hai troppi crediti nel piano di studio");
         }
         else {
             activity.firstEdit.setText(val);

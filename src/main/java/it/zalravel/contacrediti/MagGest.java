@@ -39,8 +39,8 @@ public class MagGest extends Activity
 	CheckBox tesi2Check;
 	private View.OnClickListener checkListener;
 	int counter = 0;
-	private Button confirmButton;
-	private Button clearButton;
+	private Button resetButton;
+	private Button exitButton;
 	
 	// Opens http://didattica.dia.uniroma3.it/
 	public void clickata(View view) {
@@ -74,7 +74,7 @@ public class MagGest extends Activity
 		
 		// Each id must exist in the maggest layout, because findViewById returns null otherwise
 		// and the later setText or setOnClickListener call throws.
-		confirmButton = (Button)this.findViewById(R.id.bottone);
+		resetButton = (Button)this.findViewById(R.id.bottone);
 		firstEdit = (EditText)this.findViewById(R.id.edit1);
 		secondEdit = (EditText)this.findViewById(R.id.edit2);
 		autindCheck = (CheckBox)this.findViewById(R.id.autind);
@@ -90,7 +90,7 @@ public class MagGest extends Activity
 		ottlogCheck = (CheckBox)this.findViewById(R.id.ottlog);
 		seminarioCheck = (CheckBox)this.findViewById(R.id.seminario);
 		tesi2Check = (CheckBox)this.findViewById(R.id.tesi2);
-		clearButton = (Button)this.findViewById(R.id.bottone2);
+		exitButton = (Button)this.findViewById(R.id.bottone2);
 
 		// These are the starting values shown before any checkbox is clicked.
 		firstEdit.setText("0");		
@@ -114,11 +114,9 @@ public class MagGest extends Activity
 		seminarioCheck.setOnClickListener(checkListener);
 		tesi2Check.setOnClickListener(checkListener);
 
-		// Despite the field names, confirmButton (bottone) gets the reset listener and clearButton
-		// (bottone2) gets the exit listener.
-		confirmButton.setOnClickListener(new MagGestResetListener(this));
+		resetButton.setOnClickListener(new MagGestResetListener(this));
 
-		clearButton.setOnClickListener(new MagGestExitListener(this));
+		exitButton.setOnClickListener(new MagGestExitListener(this));
 	}	
 	
 	/* Go to the site http://www.certificazionilinux.com/ */

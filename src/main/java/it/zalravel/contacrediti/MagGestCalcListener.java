@@ -71,7 +71,7 @@ class MagGestCalcListener implements View.OnClickListener {
       activity.counter += 26;
     }
     
-    String m = Integer.toString(activity.counter);
+    String toEdit = Integer.toString(activity.counter);
     
     // Above 123 only the error is set, and both fields keep their previous text.
     if(activity.counter > 123) {
@@ -82,9 +82,9 @@ class MagGestCalcListener implements View.OnClickListener {
       
     } else {
       
-      activity.firstEdit.setText(m);
-      m = Integer.toString(120 - activity.counter);
-      activity.secondEdit.setText(m);
+      activity.firstEdit.setText(toEdit);
+      toEdit = Integer.toString(120 - activity.counter);
+      activity.secondEdit.setText(toEdit);
 
     }
   }

@@ -43,8 +43,8 @@ public class MagInf extends Activity
 	CheckBox tesi2Check;
 	private View.OnClickListener checkListener;
 	int counter = 0;
-	private Button confirmButton;
-	private Button clearButton;
+	private Button resetButton;
+	private Button exitButton;
 	
 	// Opens http://didattica.dia.uniroma3.it/
 	public void clickata(View view) {
@@ -78,7 +78,7 @@ public class MagInf extends Activity
 		
 		// Each id must exist in the magistrinf layout, because findViewById returns null otherwise
 		// and the later setText or setOnClickListener call throws.
-		confirmButton = (Button)this.findViewById(R.id.bottone);
+		resetButton = (Button)this.findViewById(R.id.bottone);
 		ricop2Check = (CheckBox)this.findViewById(R.id.ricop2);
 		firstEdit = (EditText)this.findViewById(R.id.edit1);
 		secondEdit = (EditText)this.findViewById(R.id.edit2);
@@ -98,7 +98,7 @@ public class MagInf extends Activity
 		telwirCheck = (CheckBox)this.findViewById(R.id.telwir);
 		teoricaCheck = (CheckBox)this.findViewById(R.id.teorica);
 		tesi2Check = (CheckBox)this.findViewById(R.id.tesi2);
-		clearButton = (Button)this.findViewById(R.id.bottone2);
+		exitButton = (Button)this.findViewById(R.id.bottone2);
 
 		// These are the starting values shown before any checkbox is clicked.
 		firstEdit.setText("0");		
@@ -123,13 +123,10 @@ public class MagInf extends Activity
 		sc27Check.setOnClickListener(checkListener);
 		teoricaCheck.setOnClickListener(checkListener);
 		tesi2Check.setOnClickListener(checkListener);
-		tesi2Check.setOnClickListener(checkListener);
 		telwirCheck.setOnClickListener(checkListener);
 		seminarioCheck.setOnClickListener(checkListener);
-		// Despite the field names, confirmButton (bottone) gets ResetFormListener and clearButton
-		// (bottone2) gets FinishListener.
-		confirmButton.setOnClickListener(new ResetFormListener(this));
-		clearButton.setOnClickListener(new FinishListener(this));
+		resetButton.setOnClickListener(new ResetFormListener(this));
+		exitButton.setOnClickListener(new FinishListener(this));
 	}
 	
 	/* Go to the site http://www.certificazionilinux.com/ */

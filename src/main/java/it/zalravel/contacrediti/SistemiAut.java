@@ -58,11 +58,11 @@ public class SistemiAut extends Activity
 	private Button bottoneButton;
 	private Button bottone2Button;
 	
-	int clickCount = 0;
+	int counter = 0;
     /**
      * Holds 180, the same value secondEdit starts with.
      */
-    private int timeLimit = 180;
+    int requiredCredits = 180;
 
     
     
@@ -141,7 +141,7 @@ public class SistemiAut extends Activity
 		tirocinioBox = (CheckBox)findViewById(R.id.tirocinio);
 		tesiBox = (CheckBox)findViewById(R.id.tesi);
 		
-		// Starting values shown before any box is ticked. The 180 matches timeLimit.
+		// Starting values shown before any box is ticked. The 180 matches requiredCredits.
 		firstEdit.setText("0");
 		secondEdit.setText("180");
 		

@@ -18,86 +18,86 @@ class SistemiAutCalcListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Starting from zero on every press keeps repeated presses from adding onto the last total.
-    activity.clickCount = 0;
+    activity.counter = 0;
     
     if(activity.analisiBox.isChecked()) {
-      activity.clickCount += 12;
+      activity.counter += 12;
     }
     
     if(activity.chimicaBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.fisicaBox.isChecked()) {
-      activity.clickCount += 12;
+      activity.counter += 12;
     }
     
     if(activity.geometriaBox.isChecked()) {
-      activity.clickCount += 12;
+      activity.counter += 12;
     }
     
     if(activity.fondinfBox.isChecked()) {
-      activity.clickCount += 15;
+      activity.counter += 15;
     }
     
     if(activity.ingleseBox.isChecked()) {
-      activity.clickCount += 3;
+      activity.counter += 3;
     }
     
     if(activity.ricercaBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.elettrotecnicaBox.isChecked()) {
-      activity.clickCount += 9;
+      activity.counter += 9;
     }
     
     if(activity.tlcBox.isChecked()) {
-      activity.clickCount += 9;
+      activity.counter += 9;
     }
     
     if(activity.asdBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.aseBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.calcolatoriBox.isChecked()) {
-      activity.clickCount += 9;
+      activity.counter += 9;
     }
     
     if(activity.automaticaBox.isChecked()) {
-      activity.clickCount += 9;
+      activity.counter += 9;
     }
     
     if(activity.pooBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.economiaBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.retiBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.gpBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
 
     if(activity.ric2Box.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.retiautBox.isChecked()) {
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     if(activity.contrBox.isChecked()){
-      activity.clickCount += 6;
+      activity.counter += 6;
     }
     
     // A typed credit field counts only while its box is checked, and an empty field adds nothing.
@@ -107,7 +107,7 @@ class SistemiAutCalcListener implements View.OnClickListener {
       final EditText cfud = (EditText) activity.findViewById(R.id.cfudue);
       if(!cfud.getText().toString().isEmpty()) {
         try {
-          activity.clickCount += Integer.parseInt(cfud.getText().toString());
+          activity.counter += Integer.parseInt(cfud.getText().toString());
         } catch(NumberFormatException e) {
           cfud.requestFocus();
           cfud.setError("CFU non validi");
@@ -122,7 +122,7 @@ class SistemiAutCalcListener implements View.OnClickListener {
       final EditText cfut = (EditText) activity.findViewById(R.id.cfutre);
       if(!cfut.getText().toString().isEmpty()) {
         try {
-          activity.clickCount += Integer.parseInt(cfut.getText().toString());
+          activity.counter += Integer.parseInt(cfut.getText().toString());
         } catch(NumberFormatException e) {
           cfut.requestFocus();
           cfut.setError("CFU non validi");
@@ -137,7 +137,7 @@ class SistemiAutCalcListener implements View.OnClickListener {
       final EditText cfuq = (EditText) activity.findViewById(R.id.cfuquattro);
       if(!cfuq.getText().toString().isEmpty()) {
         try {
-          activity.clickCount += Integer.parseInt(cfuq.getText().toString());
+          activity.counter += Integer.parseInt(cfuq.getText().toString());
         } catch(NumberFormatException e) {
           cfuq.requestFocus();
           cfuq.setError("CFU non validi");
@@ -148,18 +148,18 @@ class SistemiAutCalcListener implements View.OnClickListener {
     }
     
     if(activity.tirocinioBox.isChecked()) {
-      activity.clickCount += 9;
+      activity.counter += 9;
     }
     
     if(activity.tesiBox.isChecked()) {
-      activity.clickCount += 3;
+      activity.counter += 3;
     }
     
-    String toEdit = Integer.toString(activity.clickCount);
+    String toEdit = Integer.toString(activity.counter);
     
     // Totals from 181 to 183 still pass and show a negative remainder, e.g. 182 shows -2. Above
     // 183 only the error is set, and both fields keep their previous text.
-    if(activity.clickCount > 183) {
+    if(activity.counter > 183) {
       
       activity.firstEdit.setFocusableInTouchMode(true);
       activity.firstEdit.requestFocus();
@@ -168,7 +168,7 @@ class SistemiAutCalcListener implements View.OnClickListener {
     } else {
       
       activity.firstEdit.setText(toEdit);
-      toEdit = Integer.toString(180 - activity.clickCount);
+      toEdit = Integer.toString(activity.requiredCredits - activity.counter);
       activity.secondEdit.setText(toEdit);
 
     }

@@ -11,7 +11,7 @@ class SistemiAutResetListener implements View.OnClickListener {
   }
   
   /**
-   * Restores what calculate shows with nothing checked: 0 taken and 180 left. clickCount is left
+   * Restores what calculate shows with nothing checked: 0 taken and 180 left. counter is left
    * as is, since calculate zeroes it itself. Typed credit fields keep their text but stop counting
    * once their boxes are unchecked.
    */
