@@ -21,10 +21,10 @@ public class ClasseMath extends Activity implements View.OnClickListener {
 		Button esempi=(Button)findViewById(R.id.mathesempi);
 		esempi.setOnClickListener(this);
 
-		Typeface robotra = Typeface.createFromAsset(getAssets(),
+		Typeface monospace = Typeface.createFromAsset(getAssets(),
                 "nimbus_mono_l.ttf");
 		TextView tv=(TextView)findViewById(R.id.math2);
-		tv.setTypeface(robotra);
+		tv.setTypeface(monospace);
 		tv.setTextSize(18);
 	}
 

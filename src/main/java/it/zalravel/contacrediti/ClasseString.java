@@ -14,10 +14,10 @@ public class ClasseString extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_classe_string);
-		Typeface robotra = Typeface.createFromAsset(getAssets(),
+		Typeface monospace = Typeface.createFromAsset(getAssets(),
                 "nimbus_mono_l.ttf");
 		TextView tv=(TextView)findViewById(R.id.string2);
-		tv.setTypeface(robotra);
+		tv.setTypeface(monospace);
 		tv.setTextSize(18);
 	}
 

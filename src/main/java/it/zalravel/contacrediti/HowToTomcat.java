@@ -57,7 +57,6 @@ public class HowToTomcat extends Activity {
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setSaveFormData(true);
 		webView.getSettings().setLoadsImagesAutomatically(true);
-		webView.getSettings().setLoadsImagesAutomatically(true);
 		webView.getSettings().setSupportMultipleWindows(true);
 		webView.getSettings().setLightTouchEnabled(true);
 		webView.getSettings().setAllowFileAccess(true);

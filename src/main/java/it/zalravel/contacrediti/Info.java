@@ -58,7 +58,6 @@ public class Info extends Activity {
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setSaveFormData(true);
 		webView.getSettings().setLoadsImagesAutomatically(true);
-		webView.getSettings().setLoadsImagesAutomatically(true);
 		webView.getSettings().setSupportMultipleWindows(true);
 		webView.getSettings().setLightTouchEnabled(true);
 		webView.getSettings().setAllowFileAccess(true);

@@ -56,7 +56,6 @@ public class Link extends Activity {
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setSaveFormData(true);
 		webView.getSettings().setLoadsImagesAutomatically(true);
-		webView.getSettings().setLoadsImagesAutomatically(true);
 		webView.getSettings().setSupportMultipleWindows(true);
 		webView.getSettings().setLightTouchEnabled(true);
 		webView.getSettings().setAllowFileAccess(true);

@@ -13,10 +13,10 @@ public class Metodi extends Activity {
 		setContentView(R.layout.activity_metodi);
 		// createFromAsset throws if nimbus_mono_l.ttf is missing from assets, so this screen
 		// crashes on open.
-		Typeface robotra = Typeface.createFromAsset(getAssets(),
+		Typeface monospace = Typeface.createFromAsset(getAssets(),
                 "nimbus_mono_l.ttf");
 		TextView tv=(TextView)findViewById(R.id.metodi2);
-		tv.setTypeface(robotra);
+		tv.setTypeface(monospace);
 		// The plain setTextSize call is in sp, so the text scales with the user's font setting.
 		tv.setTextSize(18);
 	}

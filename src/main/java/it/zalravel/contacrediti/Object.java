@@ -26,12 +26,12 @@ public class Object extends Activity implements View.OnClickListener {
 			esempi.setOnClickListener(this);
 		}
 		
-		Typeface robotra = Typeface.createFromAsset(getAssets(),
+		Typeface monospace = Typeface.createFromAsset(getAssets(),
                 "nimbus_mono_l.ttf");
 		// oggetti2 must exist in activity_object, or the cast result is null and setTypeface
 		// throws.
 		TextView tv=(TextView)findViewById(R.id.oggetti2);
-		tv.setTypeface(robotra);
+		tv.setTypeface(monospace);
 		tv.setTextSize(18);
 	}
 

@@ -12,16 +12,16 @@ public class OggettiEsempi extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_oggetti_esempi);
 		// One Typeface instance serves both views below.
-		Typeface robotra = Typeface.createFromAsset(getAssets(),
+		Typeface monospace = Typeface.createFromAsset(getAssets(),
                 "nimbus_mono_l.ttf");
 		
 		// Neither lookup is null-checked, so both ogg1 and ogg2 must exist in
 		// activity_oggetti_esempi.
 		TextView tv=(TextView)findViewById(R.id.ogg1);
-		tv.setTypeface(robotra);
+		tv.setTypeface(monospace);
 		tv.setTextSize(18);
 		tv=(TextView)findViewById(R.id.ogg2);
-		tv.setTypeface(robotra);
+		tv.setTypeface(monospace);
 		tv.setTextSize(18);
 	}
 

@@ -22,7 +22,7 @@ public class TabellaVerita extends Activity {
 	/**
 	 * Used as the log tag for the menu events below.
 	 */
-	public final String title ="Contacrediti Info";
+	public final String logTag ="Contacrediti Info";
     private WebView webView;
     
     @Override
@@ -55,7 +55,6 @@ public class TabellaVerita extends Activity {
 			webView.getSettings().setBuiltInZoomControls(true); 
 			webView.getSettings().setSaveFormData(true); 
 			webView.getSettings().setLoadsImagesAutomatically(true); 
-			webView.getSettings().setLoadsImagesAutomatically(true);
 			webView.getSettings().setSupportMultipleWindows(true); 
 			webView.getSettings().setLightTouchEnabled(true);
 			webView.getSettings().setAllowFileAccess(true);
@@ -81,7 +80,7 @@ public class TabellaVerita extends Activity {
 		menu.add(0, 1, 1, "Torna al Menù");
 		
 	
-		Log.i(title, "onCreateOptionsMenu");
+		Log.i(logTag, "onCreateOptionsMenu");
 
 		// Returning true is what makes the menu appear.
 		return true;
@@ -91,7 +90,7 @@ public class TabellaVerita extends Activity {
 	public boolean  onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case 0:
-			Log.i(title, "Vai a Certificazioni Linux");
+			Log.i(logTag, "Vai a Certificazioni Linux");
 			
 			Uri uri = Uri.parse("http://www.certs-portal.example/");  	
 	    	startActivity(new Intent(Intent.ACTION_VIEW, uri));
@@ -100,7 +99,7 @@ public class TabellaVerita extends Activity {
 			break;
 		
 		case 1:
-			Log.i(title, "Termina");
+			Log.i(logTag, "Termina");
 			
 			finish();
 			
